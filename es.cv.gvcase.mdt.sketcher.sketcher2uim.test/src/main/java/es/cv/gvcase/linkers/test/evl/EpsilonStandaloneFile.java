@@ -49,7 +49,9 @@ public abstract class EpsilonStandaloneFile {
 
 		module.execute();
 
-		return postProcess(dirValidations, output);
+		boolean result = postProcess(dirValidations, output);
+		module.getContext().getModelRepository().dispose();
+		return result;
 	}
 
 	public abstract boolean postProcess();
